@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's Blocks, not the game: one plain block for each field HammerItem names; f_50016_ is air.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+    public static final Block f_50016_ = new Block(0.0F);
+    public static final Block f_50081_ = new Block(1.0F), f_50082_ = new Block(1.0F), f_50139_ = new Block(1.0F), f_50140_ = new Block(1.0F);
+    public static final Block f_50174_ = new Block(1.0F), f_50123_ = new Block(1.0F), f_50080_ = new Block(1.0F), f_50723_ = new Block(1.0F);
+    public static final Block f_50722_ = new Block(1.0F), f_50721_ = new Block(1.0F), f_50724_ = new Block(1.0F), f_220863_ = new Block(1.0F);
+    public static final Block f_50265_ = new Block(1.0F), f_50089_ = new Block(1.0F), f_152474_ = new Block(1.0F), f_50264_ = new Block(1.0F);
+    public static final Block f_152479_ = new Block(1.0F), f_50173_ = new Block(1.0F), f_152473_ = new Block(1.0F), f_49995_ = new Block(1.0F);
+    public static final Block f_152467_ = new Block(1.0F), f_49998_ = new Block(1.0F), f_50090_ = new Block(1.0F), f_50268_ = new Block(1.0F);
+    public static final Block f_50330_ = new Block(1.0F), f_50074_ = new Block(1.0F), f_152600_ = new Block(1.0F), f_50201_ = new Block(1.0F);
+    public static final Block f_50085_ = new Block(1.0F), f_49996_ = new Block(1.0F), f_152468_ = new Block(1.0F), f_50059_ = new Block(1.0F);
+    public static final Block f_152472_ = new Block(1.0F), f_50075_ = new Block(1.0F), f_50060_ = new Block(1.0F), f_50256_ = new Block(1.0F);
+    public static final Block f_152476_ = new Block(1.0F), f_152477_ = new Block(1.0F), f_152478_ = new Block(1.0F), f_50332_ = new Block(1.0F);
+    public static final Block f_50327_ = new Block(1.0F), f_50326_ = new Block(1.0F), f_50031_ = new Block(1.0F), f_50285_ = new Block(1.0F);
+    public static final Block f_152598_ = new Block(1.0F), f_50183_ = new Block(1.0F), f_50166_ = new Block(1.0F), f_50376_ = new Block(1.0F);
+    public static final Block f_50069_ = new Block(1.0F), f_50062_ = new Block(1.0F), f_50122_ = new Block(1.0F), f_50228_ = new Block(1.0F);
+    public static final Block f_50334_ = new Block(1.0F), f_50652_ = new Block(1.0F), f_49997_ = new Block(1.0F), f_152469_ = new Block(1.0F);
+    public static final Block f_152505_ = new Block(1.0F), f_152506_ = new Block(1.0F), f_50331_ = new Block(1.0F), f_50752_ = new Block(1.0F);
+    public static final Block f_50094_ = new Block(1.0F), f_50620_ = new Block(1.0F), f_50619_ = new Block(1.0F), f_50222_ = new Block(1.0F);
+    public static final Block f_50223_ = new Block(1.0F), f_50224_ = new Block(1.0F), f_50225_ = new Block(1.0F), f_50165_ = new Block(1.0F);
+    public static final Block f_50124_ = new Block(1.0F), f_50061_ = new Block(1.0F), f_50286_ = new Block(1.0F), f_50455_ = new Block(1.0F);
+    public static final Block f_50039_ = new Block(1.0F), f_50032_ = new Block(1.0F), f_50255_ = new Block(1.0F), f_50322_ = new Block(1.0F);
+    public static final Block f_50323_ = new Block(1.0F), f_50324_ = new Block(1.0F), f_50623_ = new Block(1.0F), f_50679_ = new Block(1.0F);
+    public static final Block f_50729_ = new Block(1.0F), f_50156_ = new Block(1.0F), f_50030_ = new Block(1.0F), f_50259_ = new Block(1.0F);
+    public static final Block f_50443_ = new Block(1.0F), f_50492_ = new Block(1.0F), f_50441_ = new Block(1.0F), f_50442_ = new Block(1.0F);
+    public static final Block f_50469_ = new Block(1.0F), f_50489_ = new Block(1.0F), f_50450_ = new Block(1.0F), f_50197_ = new Block(1.0F);
+    public static final Block f_50198_ = new Block(1.0F), f_50199_ = new Block(1.0F), f_50412_ = new Block(1.0F), f_50452_ = new Block(1.0F);
+    public static final Block f_50451_ = new Block(1.0F), f_50692_ = new Block(1.0F), f_50453_ = new Block(1.0F), f_50353_ = new Block(1.0F);
+    public static final Block f_50333_ = new Block(1.0F), f_50714_ = new Block(1.0F), f_50283_ = new Block(1.0F), f_50284_ = new Block(1.0F);
+    public static final Block f_50413_ = new Block(1.0F), f_50472_ = new Block(1.0F), f_50282_ = new Block(1.0F), f_152490_ = new Block(1.0F);
+    public static final Block f_152491_ = new Block(1.0F), f_152492_ = new Block(1.0F), f_152493_ = new Block(1.0F), f_152494_ = new Block(1.0F);
+    public static final Block f_152495_ = new Block(1.0F), f_152504_ = new Block(1.0F), f_152503_ = new Block(1.0F), f_152502_ = new Block(1.0F);
+    public static final Block f_152501_ = new Block(1.0F), f_152510_ = new Block(1.0F), f_152509_ = new Block(1.0F), f_152508_ = new Block(1.0F);
+    public static final Block f_152507_ = new Block(1.0F), f_152571_ = new Block(1.0F), f_152573_ = new Block(1.0F), f_152572_ = new Block(1.0F);
+    public static final Block f_152574_ = new Block(1.0F), f_152550_ = new Block(1.0F), f_152589_ = new Block(1.0F), f_152559_ = new Block(1.0F);
+    public static final Block f_152594_ = new Block(1.0F), f_152595_ = new Block(1.0F), f_152593_ = new Block(1.0F), f_152555_ = new Block(1.0F);
+    public static final Block f_152497_ = new Block(1.0F), f_152496_ = new Block(1.0F), f_152597_ = new Block(1.0F), f_152599_ = new Block(1.0F);
+    public static final Block f_50352_ = new Block(1.0F), f_50287_ = new Block(1.0F), f_50288_ = new Block(1.0F), f_50289_ = new Block(1.0F);
+    public static final Block f_50290_ = new Block(1.0F), f_50291_ = new Block(1.0F), f_50292_ = new Block(1.0F), f_50293_ = new Block(1.0F);
+    public static final Block f_50294_ = new Block(1.0F), f_50295_ = new Block(1.0F), f_50296_ = new Block(1.0F), f_50297_ = new Block(1.0F);
+    public static final Block f_50298_ = new Block(1.0F), f_50299_ = new Block(1.0F), f_50300_ = new Block(1.0F), f_50301_ = new Block(1.0F);
+    public static final Block f_50302_ = new Block(1.0F), f_50526_ = new Block(1.0F), f_50527_ = new Block(1.0F), f_50528_ = new Block(1.0F);
+    public static final Block f_50529_ = new Block(1.0F), f_50530_ = new Block(1.0F), f_50531_ = new Block(1.0F), f_50532_ = new Block(1.0F);
+    public static final Block f_50533_ = new Block(1.0F), f_50534_ = new Block(1.0F), f_50535_ = new Block(1.0F), f_50536_ = new Block(1.0F);
+    public static final Block f_50537_ = new Block(1.0F), f_50538_ = new Block(1.0F), f_50539_ = new Block(1.0F), f_50540_ = new Block(1.0F);
+    public static final Block f_50541_ = new Block(1.0F), f_50569_ = new Block(1.0F), f_50273_ = new Block(1.0F), f_50680_ = new Block(1.0F);
+    public static final Block f_50681_ = new Block(1.0F), f_50682_ = new Block(1.0F), f_50184_ = new Block(1.0F);
+}
