@@ -139,22 +139,21 @@ class SimpleHammersTest {
 
     @Test
     void wrongBlockCostsOnePointAndClientSideChangesNothingAround() {
-        Level level = new Level();
-        put(level, 0, 0, 0, Blocks.f_50089_);
-        put(level, 1, 0, 0, Blocks.f_50069_);
-        ItemStack stone = stack("stone_hammer");
-        Game.breakBlock(level, new Player(NORTH, false), stone, CENTRE);
-        assertTrue(standing(level, 1, 0, 0));
-        assertEquals(1, stone.damage);
+        assertEquals(1, damageBreakingBesideANeighbour(new Level(), Blocks.f_50089_, "stone_hammer"));
 
         Level client = new Level();
         client.f_46443_ = true;
-        put(client, 0, 0, 0, Blocks.f_50069_);
-        put(client, 1, 0, 0, Blocks.f_50069_);
-        ItemStack iron = stack("iron_hammer");
-        Game.breakBlock(client, new Player(NORTH, false), iron, CENTRE);
-        assertTrue(standing(client, 1, 0, 0));
-        assertEquals(0, iron.damage);
+        assertEquals(0, damageBreakingBesideANeighbour(client, Blocks.f_50069_, "iron_hammer"));
+    }
+
+    /** Breaks a centre block that has one pickaxe neighbour, checks the neighbour stays, gives the damage spent. */
+    private static int damageBreakingBesideANeighbour(Level level, Block centre, String hammer) {
+        put(level, 0, 0, 0, centre);
+        put(level, 1, 0, 0, Blocks.f_50069_);
+        ItemStack stack = stack(hammer);
+        Game.breakBlock(level, new Player(NORTH, false), stack, CENTRE);
+        assertTrue(standing(level, 1, 0, 0));
+        return stack.damage;
     }
 
     @Test
