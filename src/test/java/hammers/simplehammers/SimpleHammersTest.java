@@ -84,6 +84,7 @@ class SimpleHammersTest {
     @Test
     void survivalBreaksWhatTheTierMayTakeInTheFacingPlane() {
         Level level = new Level(2); // the border leaves x = 1 outside
+        level.protectedPositions.add(new BlockPos(-1, 1, 0));
         Block unlisted = new Block(1.0F);
         put(level, 0, 0, 0, Blocks.f_50069_);
         put(level, -1, 1, 0, Blocks.f_50062_);
@@ -97,12 +98,11 @@ class SimpleHammersTest {
 
         Game.breakBlock(level, new Player(NORTH, false), stack, CENTRE);
 
-        assertFalse(standing(level, -1, 1, 0) || standing(level, 0, 1, 0) || standing(level, 0, -1, 0));
-        assertTrue(standing(level, -1, 0, 0) && standing(level, -1, -1, 0) && standing(level, 1, 0, 0) && standing(level, 0, 0, -1));
-        assertEquals(Set.of(Blocks.f_50069_.m_49966_(), Blocks.f_50062_.m_49966_(), Blocks.f_49996_.m_49966_(), Blocks.f_50089_.m_49966_()),
-                Set.copyOf(level.drops));
-        assertEquals(4, level.drops.size());
-        assertEquals(3, stack.damage);
+        assertFalse(standing(level, 0, 1, 0) || standing(level, 0, -1, 0));
+        assertTrue(standing(level, -1, 1, 0) && standing(level, -1, 0, 0) && standing(level, -1, -1, 0) && standing(level, 1, 0, 0) && standing(level, 0, 0, -1));
+        assertEquals(Set.of(Blocks.f_50069_.m_49966_(), Blocks.f_49996_.m_49966_(), Blocks.f_50089_.m_49966_()), Set.copyOf(level.drops));
+        assertEquals(3, level.drops.size());
+        assertEquals(2, stack.damage);
     }
 
     @Test

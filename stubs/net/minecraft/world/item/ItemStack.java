@@ -17,6 +17,10 @@ public class ItemStack {
         this.item = item;
     }
 
+    public boolean m_41619_() {
+        return empty;
+    }
+
     /** Adds damage; once it reaches the item's durability the stack breaks and is left empty. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (empty) return;

@@ -9,5 +9,4 @@ public class Items {
     public static final Item f_42415_ = new Item(new Item.Properties());
     public static final Item f_42417_ = new Item(new Item.Properties());
     public static final Item f_42418_ = new Item(new Item.Properties());
-    public static final Item f_42419_ = new Item(new Item.Properties());
 }

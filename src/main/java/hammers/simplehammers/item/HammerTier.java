@@ -17,7 +17,7 @@ public enum HammerTier implements Tier {
     DIAMOND(3,6244,8f,5.0f,10, Ingredient.m_43929_(Items.f_42415_)),
     GOLD(0,128,12f,4f,22, Ingredient.m_43929_(Items.f_42417_)),
     ULTRA(4, 18672,10f, 5.0f, 22, Ingredient.m_43929_(Items.f_42418_)),
-    NETHERITE(4,8124,9f,5.5f,15, Ingredient.m_43929_(Items.f_42419_));
+    NETHERITE(4,8124,9f,5.5f,15, Ingredient.m_43929_(Items.f_42418_));
 
     private final int level;
     private final int uses;

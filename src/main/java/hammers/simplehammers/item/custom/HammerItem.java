@@ -175,12 +175,12 @@ public class HammerItem extends DiggerItem {
     }
 
     /**
-     * Rejects positions whose m_60800_ value is negative and positions failing the m_61937_ check
-     * of m_6857_. The player and hammer arguments are not read.
+     * Rejects every position once the hammer has broken, positions whose m_60800_ value is negative,
+     * positions failing the m_61937_ check of m_6857_ and positions the player may not change.
      */
     private boolean canBreakBlock(Level level, BlockPos pos, Player player, ItemStack hammer) {
         BlockState state = level.m_8055_(pos);
-        return state.m_60800_(level, pos) >= 0 && level.m_6857_().m_61937_(pos);
+        return !hammer.m_41619_() && state.m_60800_(level, pos) >= 0 && level.m_6857_().m_61937_(pos) && level.m_7966_(player, pos);
     }
 
     // Keeps the offset in the plane perpendicular to the look direction
