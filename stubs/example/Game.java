@@ -95,7 +95,7 @@ public class Game {
         List<String> drops = new ArrayList<>();
         level.drops.forEach(state -> drops.add(blockNames.get(state.block)));
         System.out.println("drops: " + (drops.isEmpty() ? "none" : String.join(", ", drops)));
-        System.out.println("damage: " + stack.damage + " of " + hammer.durability + (stack.empty ? ", broken" : ""));
+        System.out.println("damage: " + stack.damage + " of " + hammer.durability + (stack.m_41619_() ? ", broken" : ""));
     }
 
     /** The i-th block of the wall a player looking north faces: top row first, west to east. */

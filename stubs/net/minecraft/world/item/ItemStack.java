@@ -11,7 +11,7 @@ public class ItemStack {
     public final Item item;
     public final Map<Enchantment, Integer> enchantments = new HashMap<>();
     public int damage;
-    public boolean empty;
+    private boolean empty;
 
     public ItemStack(Item item) {
         this.item = item;
