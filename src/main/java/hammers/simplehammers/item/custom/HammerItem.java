@@ -92,7 +92,7 @@ public class HammerItem extends DiggerItem {
 
     /**
      * Checks run strictest first because blocks appear in several lists. A block in both
-     * NEEDS_STONE and MINEABLE_PIXAXE must meet 1, not 0. A block in no list returns false, so it
+     * NEEDS_STONE and MINEABLE_PICKAXE must meet 1, not 0. A block in no list returns false, so it
      * never triggers the 3x3 path.
      */
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState targetState) {
@@ -102,7 +102,7 @@ public class HammerItem extends DiggerItem {
             return this.tier.m_6604_() >= 2;
         } else if(this.NEEDS_STONE(targetState)) {
             return this.tier.m_6604_() >= 1;
-        } else if(this.MINEABLE_PIXAXE(targetState)) {
+        } else if(this.MINEABLE_PICKAXE(targetState)) {
             return this.tier.m_6604_() >= 0;
         }
         return false;
@@ -133,10 +133,10 @@ public class HammerItem extends DiggerItem {
                                 // straight to m_46961_.
                                 if (!player.m_7500_()) {
                                     // This mirrors the order in isCorrectToolForDrops. Unlike
-                                    // there, MINEABLE_PIXAXE must also match, so a block found
+                                    // there, MINEABLE_PICKAXE must also match, so a block found
                                     // only in a NEEDS_ list is left standing.
                                     int requiredLevel = this.getRequiredHarvestLevel(targetState);
-                                    if (this.tier.m_6604_() >= requiredLevel && this.MINEABLE_PIXAXE(targetState)) {
+                                    if (this.tier.m_6604_() >= requiredLevel && this.MINEABLE_PICKAXE(targetState)) {
                                         int silk = EnchantmentHelper.m_44843_(Enchantments.f_44985_, hammer);
                                         int fortune = EnchantmentHelper.m_44843_(Enchantments.f_44987_, hammer);
                                         if (silk > 0) {
@@ -245,7 +245,7 @@ public class HammerItem extends DiggerItem {
      * Base list: a block here and in no NEEDS_ list passes at tier value 0 or above. break3x3Area
      * also requires a match here for every block it breaks in survival.
      */
-    private boolean MINEABLE_PIXAXE(BlockState targetState) {
+    private boolean MINEABLE_PICKAXE(BlockState targetState) {
         return targetState.m_60713_(Blocks.f_50069_) || targetState.m_60713_(Blocks.f_50062_) || targetState.m_60713_(Blocks.f_50122_) ||
                 targetState.m_60713_(Blocks.f_50228_) || targetState.m_60713_(Blocks.f_50334_) || targetState.m_60713_(Blocks.f_50652_) ||
                 targetState.m_60713_(Blocks.f_49997_) || targetState.m_60713_(Blocks.f_152469_) || targetState.m_60713_(Blocks.f_49996_) ||
