@@ -185,15 +185,13 @@ public class HammerItem extends DiggerItem {
 
     // Keeps the offset in the plane perpendicular to the look direction
     private BlockPos getTargetPosition(BlockPos center, Direction facing, int x, int y, int z) {
-        BlockPos pos;
         // The switch covers all six Direction values, so no default is needed. Facing EAST, offset
         // (1, -1, 1) becomes center + (0, -1, 1), with x ignored.
-        pos = switch (facing) {
+        return switch (facing) {
             case UP, DOWN -> center.m_7918_(x, 0, z);
             case NORTH, SOUTH -> center.m_7918_(x, y, 0);
             case EAST, WEST -> center.m_7918_(0, y, z);
         };
-        return pos;
     }
 
 
