@@ -4,10 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.InteractionHand;
 
 public class LivingEntity {
-    /** The hand whose item broke, or null. */
-    public InteractionHand brokenHand;
-
+    /** The game shows the item in that hand breaking; the stand-in has nothing to show it on. */
     public void m_21190_(InteractionHand hand) {
-        brokenHand = hand;
     }
 }
